@@ -71,9 +71,9 @@ public class JadAndJarTransferHandler extends TransferHandler {
             List<File> files = (List<File>)t.getTransferData(DataFlavor.javaFileListFlavor);
             for (File file : files) {
                 String absPath = file.getAbsolutePath();
-                // Only the first path ending in ".jad" or ".jar" is launched. The check is
-                // case-sensitive, so ".JAR" is skipped, and any later files are ignored.
-                if (absPath.endsWith(".jad") || absPath.endsWith(".jar")) {
+                // Only the first path ending in ".jad" or ".jar", in any case, is launched, and
+                // any later files are ignored.
+                if (absPath.toLowerCase().endsWith(".jad") || absPath.toLowerCase().endsWith(".jar")) {
                     runMIDletSuiteAction.runDialogAmsAction(true, true, null, title, absPath);
                     break;
                 }

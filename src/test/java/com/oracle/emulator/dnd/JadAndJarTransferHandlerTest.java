@@ -37,7 +37,7 @@ public class JadAndJarTransferHandlerTest {
         handler.setDeviceFrame(frame);
         handler.setTitleKey("RUN_MIDLET_SUITE");
         handler.start();
-        final List<File> files = Arrays.asList(new File("a.txt"), new File("b.jar"), new File("c.jad"));
+        final List<File> files = Arrays.asList(new File("a.txt"), new File("b.JAR"), new File("c.jad"));
         Transferable list = new Transferable() {
             public DataFlavor[] getTransferDataFlavors() {
                 return new DataFlavor[] {DataFlavor.javaFileListFlavor};
@@ -52,7 +52,7 @@ public class JadAndJarTransferHandlerTest {
             }
         };
         assertTrue(frame.getTransferHandler().importData(new TransferSupport(frame, list)));
-        assertEquals(Arrays.asList("Run MIDlet Suite|" + new File("b.jar").getAbsolutePath()), runs);
+        assertEquals(Arrays.asList("Run MIDlet Suite|" + new File("b.JAR").getAbsolutePath()), runs);
         assertFalse(frame.getTransferHandler().importData(new TransferSupport(frame, new StringSelection("b.jar"))));
         assertEquals(1, runs.size());
     }
